@@ -1,0 +1,14 @@
+package com.fenvevan.authorization;
+
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+/**
+ * Component scanning starts from this package, so the config and constant subpackages are picked
+ * up.
+ */
+@SpringBootApplication
+public class AuthorizationApplication {
+    public static void main(String[] args) {
+    }
+
+}
