@@ -1,5 +1,6 @@
 package com.fenvevan.authorization;
 
+import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
@@ -9,6 +10,7 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 @SpringBootApplication
 public class AuthorizationApplication {
     public static void main(String[] args) {
+        SpringApplication.run(AuthorizationApplication.class, args);
     }
 
 }

@@ -1,0 +1,4 @@
+package com.fenvevan.authorization.model;
+
+public class IdentityContext {
+}
